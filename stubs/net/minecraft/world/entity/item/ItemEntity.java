@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private final ItemStack stack;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(EntityType.ITEM, level); this.stack = stack; }
+    public ItemStack getItem() { return stack; }
+    @Override public boolean isPickable() { return false; }
+}

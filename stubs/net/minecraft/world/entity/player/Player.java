@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Player, with the default survival reach.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class Player extends Entity {
+    public Player(Level level) { super(null, level); }
+    public double blockInteractionRange() { return 4.5; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block) { this.block = block; BY_BLOCK.put(block, this); }
+    public Block getBlock() { return block; }
+    @Override public Component getName(ItemStack stack) { return block.getName(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) { super(Type.ENTITY, null); this.entity = entity; }
+    public Entity getEntity() { return entity; }
+}
