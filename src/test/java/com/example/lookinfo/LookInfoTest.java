@@ -87,7 +87,7 @@ class LookInfoTest {
     @Test
     void visibilityFileLoadsAtStartAndAMalformedOneHidesNothing() throws Exception {
         Path file = Files.createDirectories(dir.resolve("config")).resolve("lookinfo-visibility.json");
-        Files.writeString(file, "{\"hidden\": [\"block:minecraft:stone\", 7]}");
+        Files.writeString(file, "{\"hidden\": [{}, \"block:minecraft:stone\"]}");
         assertEquals(List.of(), start().act("look block minecraft:stone"));
         Files.writeString(file, "{\"hidden\": ");
         assertEquals(List.of("icon minecraft:stone", "Stone"), start().act("look block minecraft:stone"));
