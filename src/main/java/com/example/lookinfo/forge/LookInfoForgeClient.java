@@ -17,7 +17,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.loading.FMLPaths;
 
 public final class LookInfoForgeClient {
-    private static final KeyMapping.Category CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath("lookinfo", "main"));
+    private static final KeyMapping.Category CATEGORY = KeyMapping.Category.register(Identifier.fromNamespaceAndPath(LookInfoForge.MOD_ID, "main"));
     private static final KeyMapping OPEN_SETTINGS = new KeyMapping("key.lookinfo.settings", InputConstants.Type.KEYBOARD, 18, CATEGORY);
     private static int openSettingsAfterTicks;
 
@@ -33,7 +33,7 @@ public final class LookInfoForgeClient {
     }
 
     public static void addGuiLayers(AddGuiOverlayLayersEvent event) {
-        Identifier id = Identifier.fromNamespaceAndPath("lookinfo", "look_info_hud");
+        Identifier id = Identifier.fromNamespaceAndPath(LookInfoForge.MOD_ID, "look_info_hud");
         // Partial tick is taken with true so the HUD interpolates even when the game is paused.
         ForgeLayer layer = (graphics, deltaTracker) -> LookInfoCommon.renderHud(
                 graphics, deltaTracker.getGameTimeDeltaPartialTick(true));
